@@ -1,0 +1,19 @@
+// Stand-in for Minecraft's EntityRenderer (the host).
+package net.minecraft.client.renderer.entity;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+
+import net.minecraft.client.renderer.IRenderTypeBuffer;
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+
+public abstract class EntityRenderer<T extends Entity> {
+	protected EntityRenderer(EntityRendererManager renderManager) {
+	}
+
+	/** The entity's texture. */
+	public abstract ResourceLocation func_110775_a(T entity);
+
+	/** Draws one frame of the entity. */
+	public abstract void render(T entity, float limbSwing, float limbSwingAmount, MatrixStack matrixStack, IRenderTypeBuffer buffer, int packedLight);
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's IEntityRenderer (the host).
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.entity.Entity;
+
+public interface IEntityRenderer<T extends Entity, M extends EntityModel<T>> {
+	/** The renderer's model. */
+	M func_215332_c();
+}

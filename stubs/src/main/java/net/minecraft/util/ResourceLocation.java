@@ -1,0 +1,26 @@
+// Stand-in for Minecraft's ResourceLocation (the host): "namespace:path".
+package net.minecraft.util;
+
+public class ResourceLocation {
+	private final String namespace;
+	private final String path;
+
+	public ResourceLocation(String location) {
+		int colon = location.indexOf(':');
+		namespace = colon < 0 ? "minecraft" : location.substring(0, colon);
+		path = location.substring(colon + 1);
+	}
+
+	public String getNamespace() {
+		return namespace;
+	}
+
+	public String getPath() {
+		return path;
+	}
+
+	@Override
+	public String toString() {
+		return namespace + ":" + path;
+	}
+}
