@@ -40,7 +40,7 @@ public class EnderWisp2Renderer {
 
 					renderManager -> {
 						// The 0.5f is the shadow radius.
-						MobRenderer customRender = new MobRenderer(renderManager, new ModelWisp(), 0.5f) {
+						return new MobRenderer(renderManager, new ModelWisp(), 0.5f) {
 							{
 								// The layer is added in the instance initializer because
 								// GlowingLayer needs this renderer as its parent.
@@ -52,8 +52,6 @@ public class EnderWisp2Renderer {
 								return new ResourceLocation("wispreloaded:textures/entities/tex13.png");
 							}
 						};
-
-						return customRender;
 					});
 		}
 	}
@@ -73,7 +71,7 @@ public class EnderWisp2Renderer {
 			// A fixed light value is passed instead of packedLightIn, so this layer's brightness
 			// does not follow the surrounding light. All four colour factors are 1.0F, so the
 			// texture is drawn untinted.
-			func_215332_c().func_225598_a_(matrixStackIn, (IVertexBuilder) ivertexbuilder, 15728640, OverlayTexture.field_229196_a_, 1.0F, 1.0F, 1.0F,
+			func_215332_c().func_225598_a_(matrixStackIn, ivertexbuilder, 15728640, OverlayTexture.field_229196_a_, 1.0F, 1.0F, 1.0F,
 					1.0F);
 
 		}
@@ -246,12 +244,12 @@ public class EnderWisp2Renderer {
 			// 0.6662F factor makes one full swing take about 9.43 units of limbSwing (2π /
 			// 0.6662). Every angle is scaled by limbSwingAmount, so all four parts rest at zero
 			// when it is 0.
-			this.legr2.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * 1.0F * limbSwingAmount;
-			this.legr.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1.0F * limbSwingAmount;
+			this.legr2.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+			this.legr.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
 			// Only the z angle is written for the wings. Wings2 keeps its constructor y half turn,
 			// and the same phase of PI makes the two wings flap in opposite directions.
-			this.Wings1.field_78808_h = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * 1.0F * limbSwingAmount;
-			this.Wings2.field_78808_h = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1.0F * limbSwingAmount;
+			this.Wings1.field_78808_h = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+			this.Wings2.field_78808_h = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
 		}
 	}
 
