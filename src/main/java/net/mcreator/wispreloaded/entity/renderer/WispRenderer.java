@@ -165,13 +165,13 @@ public class WispRenderer {
 			legr2.func_78784_a(18, 24).func_228303_a_(0.0F, -1.0F, 0.0F, 1.0F, 2.0F, 0.0F, 0.0F, false);
 		}
 		@Override
-		public void func_225598_a_(MatrixStack MatrixStack,IVertexBuilder buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
-			Gran.func_228309_a_(MatrixStack,buffer, packedLight, packedOverlay, red, green, blue, alpha);
-			Face.func_228309_a_(MatrixStack,buffer, packedLight, packedOverlay, red, green, blue, alpha);
-			Wings1.func_228309_a_(MatrixStack,buffer, packedLight, packedOverlay, red, green, blue, alpha);
-			Wings2.func_228309_a_(MatrixStack,buffer, packedLight, packedOverlay, red, green, blue, alpha);
-			legr.func_228309_a_(MatrixStack,buffer, packedLight, packedOverlay, red, green, blue, alpha);
-			legr2.func_228309_a_(MatrixStack,buffer, packedLight, packedOverlay, red, green, blue, alpha);
+		public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
+			Gran.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+			Face.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+			Wings1.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+			Wings2.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+			legr.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+			legr2.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
 		}
 		/**
 		 * Angles are in radians and replace any earlier values outright.
@@ -182,16 +182,16 @@ public class WispRenderer {
 			modelRenderer.field_78808_h = z;
 		}
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-			// Adding π negates the cosine, so legr2 swings opposite to legr, and f1 scales the
-			// swing, so at f1 = 0 both rest at 0. With f = 0 and f1 = 1, legr gets 1 rad and legr2
-			// gets -1 rad.
-			this.legr2.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
-			this.legr.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
+		public void func_225597_a_(Entity e, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			// Adding π negates the cosine, so legr2 swings opposite to legr, and limbSwingAmount
+			// scales the swing, so at limbSwingAmount = 0 both rest at 0. With limbSwing = 0 and
+			// limbSwingAmount = 1, legr gets 1 rad and legr2 gets -1 rad.
+			this.legr2.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+			this.legr.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
 			// Only the z rotation is written each frame, so the y half turn set on Wings2 in the
 			// constructor stays in place.
-			this.Wings1.field_78808_h = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
-			this.Wings2.field_78808_h = MathHelper.func_76134_b(f * 0.6662F) * f1;
+			this.Wings1.field_78808_h = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+			this.Wings2.field_78808_h = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
 		}
 	}
 
