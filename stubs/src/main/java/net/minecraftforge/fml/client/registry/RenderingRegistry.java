@@ -10,8 +10,8 @@ import net.minecraft.entity.EntityType;
 public class RenderingRegistry {
 	private static final Map<EntityType<?>, IRenderFactory<?>> factories = new HashMap<>();
 
-	public static <T extends Entity> void registerEntityRenderingHandler(EntityType<T> entityClass, IRenderFactory<? super T> renderFactory) {
-		factories.put(entityClass, renderFactory);
+	public static <T extends Entity> void registerEntityRenderingHandler(EntityType<T> entityType, IRenderFactory<? super T> renderFactory) {
+		factories.put(entityType, renderFactory);
 	}
 
 	/** The factory registered for the type, or null. */
